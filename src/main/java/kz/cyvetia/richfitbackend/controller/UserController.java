@@ -1,0 +1,5 @@
+package kz.cyvetia.richfitbackend.controller;
+
+public class UserController {
+
+}
