@@ -37,8 +37,8 @@ public class Boot implements CommandLineRunner {
         UserRole u2 = new UserRole();
         u2.setRole("ROLE_USER");
 
-        userRoleService.create(u2);
         userRoleService.create(u1);
+        userRoleService.create(u2);
 
         //Users without departments
         User user1 = new User();
