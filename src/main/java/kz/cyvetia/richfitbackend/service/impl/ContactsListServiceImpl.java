@@ -29,7 +29,7 @@ public class ContactsListServiceImpl implements ContactsListService {
   public List<ContactDepartmentModel> getAllContactDepartments(String login) {
     List<Department> departments = departmentService.getAll();
     User user = userService.getByLogin(login);
-    Long id = user.getDepartment().getId();
+    Long id = user.getDepartment() == null ? null : user.getDepartment().getId();
     List<ContactDepartmentModel> allDepartments = new ArrayList<>();
     for (Department department : departments) {
       ContactDepartmentModel contact = new ContactDepartmentModel();

@@ -8,12 +8,15 @@ import kz.cyvetia.richfitbackend.repository.UserRepository;
 import kz.cyvetia.richfitbackend.service.UserService;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.stereotype.Service;
 
 @Service
 public class UserServiceImpl implements UserService {
   @Autowired
   private UserRepository userRepository;
+  @Autowired
+  private PasswordEncoder passwordEncoder;
 
   @Override
   public List<User> getAll() {
@@ -28,6 +31,7 @@ public class UserServiceImpl implements UserService {
 
   @Override
   public User create(User user) {
+    user.setPassword(passwordEncoder.encode(user.getPassword()));
     return userRepository.save(user);
   }
 
