@@ -32,13 +32,13 @@ public class Boot implements CommandLineRunner {
     public void run(String... args) {
 
         //default user roles
-        UserRole u1 = new UserRole();
-        u1.setRole("ROLE_ADMIN");
-        UserRole u2 = new UserRole();
-        u2.setRole("ROLE_USER");
+        UserRole adminRole = new UserRole();
+        adminRole.setRole("ROLE_ADMIN");
+        UserRole userRole = new UserRole();
+        userRole.setRole("ROLE_USER");
 
-        userRoleService.create(u1);
-        userRoleService.create(u2);
+        userRoleService.create(adminRole);
+        userRoleService.create(userRole);
 
         //Users without departments
         User user1 = new User();
